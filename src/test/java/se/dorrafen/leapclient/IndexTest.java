@@ -14,16 +14,18 @@ public class IndexTest {
     @Test
     public void everyIdResolvesToItsTypeAndName() throws Exception {
         Resources res = RuntimeEnvironment.getApplication().getResources();
-        for (Class<?> type : new Class<?>[] {R.array.class, R.attr.class, R.id.class, R.layout.class,
-                R.menu.class, R.string.class, R.style.class, R.xml.class}) {
+        for (Class<?> type : R.class.getClasses()) {
             for (Field field : type.getFields()) {
-                int id = field.getInt(null);
-                if (id >>> 24 != 0x7f) {
-                    continue;
-                }
                 String where = type.getSimpleName() + "." + field.getName();
-                assertEquals(where, type.getSimpleName(), res.getResourceTypeName(id));
-                assertEquals(where, field.getName(), res.getResourceEntryName(id).replace('.', '_'));
+                if (field.getType() == int[].class) {
+                    for (int attr : (int[]) field.get(null)) {
+                        assertEquals(where, "attr", res.getResourceTypeName(attr));
+                    }
+                } else if (type != R.styleable.class && field.getInt(null) >>> 24 == 0x7f) {
+                    int id = field.getInt(null);
+                    assertEquals(where, type.getSimpleName(), res.getResourceTypeName(id));
+                    assertEquals(where, field.getName(), res.getResourceEntryName(id).replace('.', '_'));
+                }
             }
         }
     }
